@@ -11,7 +11,7 @@ public class QuitListener implements Listener {
  
     // Handles the quit event
     @EventHandler
-    public void onJoin(PlayerQuitEvent e)
+    public void onQuit(PlayerQuitEvent e)
     {
     	Player p = e.getPlayer(); // We get the player triggered
     	
@@ -21,9 +21,9 @@ public class QuitListener implements Listener {
 		// switched independently.
 		if (y.getCfg().getBoolean("options.enabledLeaveMessage") == true) {
 			// We get the message in our customized config with {PLAYER} as value
-			String join = y.getCfg().getString("messages.leaveMessage");
+			String leave = y.getCfg().getString("messages.leaveMessage");
 			// We replace {PLAYER} with the player's name and set the leave message
-			e.setQuitMessage(EJMPlugin.fixColor(join.replace("{PLAYER}", p.getName())));
+			e.setQuitMessage(EJMPlugin.fixColor(leave.replace("{PLAYER}", p.getName())));
 		} else {
 			// A null quit message means no leave line is broadcast at all.
 			e.setQuitMessage(null);
